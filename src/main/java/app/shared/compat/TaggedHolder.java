@@ -442,19 +442,20 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
             throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
         }
         AesCtrHmacAeadVariant variant = parameters.variant;
+        ByteSequence prefix;
         if (variant == noPrefix) {
-            ByteSequence.copyFrom(new byte[0]);
+            prefix = ByteSequence.copyFrom(new byte[0]);
         } else if (variant == AesCtrHmacAeadVariant.PREFIX_00) {
             // The prefix is five bytes: a marker byte, then the id in ByteBuffer's default
             // big-endian order. For example, id 0x01020304 with PREFIX_00 gives 00 01 02 03 04.
-            ByteSequence.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.fourth).intValue()).array());
+            prefix = ByteSequence.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.fourth).intValue()).array());
         } else {
             if (variant != AesCtrHmacAeadVariant.PREFIX_01) {
                 throw new IllegalStateException("Unknown AesCtrHmacAeadParameters.Variant: " + ((AesCtrHmacAeadParameters) this.first).variant);
             }
-            ByteSequence.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.fourth).intValue()).array());
+            prefix = ByteSequence.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.fourth).intValue()).array());
         }
-        return new AesCtrHmacAeadKey();
+        return new AesCtrHmacAeadKey(parameters, aesKey, (SizedBuffer) this.third, prefix, (Integer) this.fourth);
     }
 
     /**

@@ -1,0 +1,5 @@
+package app.shared.compat;
+
+public enum AesParametersVariant {
+    DEFAULT
+}

@@ -1,0 +1,4 @@
+package app.shared.compat;
+
+public class ArrayMapCompat extends SimpleArrayMapCompat {
+}

@@ -1,0 +1,7 @@
+package app.shared.compat;
+
+/**
+ * Handed in by callers.
+ */
+public interface BalancerHelper {
+}

@@ -1,0 +1,32 @@
+package app.shared.compat;
+
+import android.graphics.PorterDuff;
+import android.graphics.Rect;
+
+public final class DrawableUtils {
+
+    public static final Rect SHARED_RECT = new Rect();
+
+    /**
+     * Maps the values of the tintMode attribute to their modes; any other value gives the
+     * fallback.
+     */
+    public static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode fallback) {
+        switch (value) {
+            case 3:
+                return PorterDuff.Mode.SRC_OVER;
+            case 5:
+                return PorterDuff.Mode.SRC_IN;
+            case 9:
+                return PorterDuff.Mode.SRC_ATOP;
+            case 14:
+                return PorterDuff.Mode.MULTIPLY;
+            case 15:
+                return PorterDuff.Mode.SCREEN;
+            case 16:
+                return PorterDuff.Mode.ADD;
+            default:
+                return fallback;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.shared.compat;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+
+public class TintInfo {
+
+    public ColorStateList tintList;
+    public boolean hasTintList;
+    public PorterDuff.Mode tintMode;
+    public boolean hasTintMode;
+}
