@@ -26,28 +26,28 @@ public class ActionModeWrapper extends ActionMode {
     }
 
     @Override
-    public void setTitle(CharSequence arg0) {
-        wrappedMode.setTitle(arg0);
+    public void setTitle(CharSequence title) {
+        wrappedMode.setTitle(title);
     }
 
     @Override
-    public void setTitle(int arg0) {
-        wrappedMode.setTitle(arg0);
+    public void setTitle(int resId) {
+        wrappedMode.setTitle(resId);
     }
 
     @Override
-    public void setSubtitle(int arg0) {
-        wrappedMode.setSubtitle(arg0);
+    public void setSubtitle(int resId) {
+        wrappedMode.setSubtitle(resId);
     }
 
     @Override
-    public void setSubtitle(CharSequence arg0) {
-        wrappedMode.setSubtitle(arg0);
+    public void setSubtitle(CharSequence subtitle) {
+        wrappedMode.setSubtitle(subtitle);
     }
 
     @Override
-    public void setCustomView(View arg0) {
-        wrappedMode.setCustomView(arg0);
+    public void setCustomView(View view) {
+        wrappedMode.setCustomView(view);
     }
 
     @Override

@@ -44,13 +44,13 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public MenuItem setTitle(CharSequence arg0) {
-        return wrappedItem.setTitle(arg0);
+    public MenuItem setTitle(CharSequence title) {
+        return wrappedItem.setTitle(title);
     }
 
     @Override
-    public MenuItem setTitle(int arg0) {
-        return wrappedItem.setTitle(arg0);
+    public MenuItem setTitle(int resId) {
+        return wrappedItem.setTitle(resId);
     }
 
     @Override
@@ -59,8 +59,8 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public MenuItem setTitleCondensed(CharSequence arg0) {
-        return wrappedItem.setTitleCondensed(arg0);
+    public MenuItem setTitleCondensed(CharSequence title) {
+        return wrappedItem.setTitleCondensed(title);
     }
 
     @Override
@@ -69,13 +69,13 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public MenuItem setIcon(int arg0) {
-        return wrappedItem.setIcon(arg0);
+    public MenuItem setIcon(int iconRes) {
+        return wrappedItem.setIcon(iconRes);
     }
 
     @Override
-    public MenuItem setIcon(Drawable arg0) {
-        return wrappedItem.setIcon(arg0);
+    public MenuItem setIcon(Drawable icon) {
+        return wrappedItem.setIcon(icon);
     }
 
     @Override
@@ -84,8 +84,8 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public MenuItem setIntent(Intent arg0) {
-        return wrappedItem.setIntent(arg0);
+    public MenuItem setIntent(Intent intent) {
+        return wrappedItem.setIntent(intent);
     }
 
     @Override
@@ -94,13 +94,13 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public MenuItem setShortcut(char arg0, char arg1) {
-        return wrappedItem.setShortcut(arg0, arg1);
+    public MenuItem setShortcut(char numericChar, char alphaChar) {
+        return wrappedItem.setShortcut(numericChar, alphaChar);
     }
 
     @Override
-    public MenuItem setNumericShortcut(char arg0) {
-        return wrappedItem.setNumericShortcut(arg0);
+    public MenuItem setNumericShortcut(char numericChar) {
+        return wrappedItem.setNumericShortcut(numericChar);
     }
 
     @Override
@@ -109,8 +109,8 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public MenuItem setAlphabeticShortcut(char arg0) {
-        return wrappedItem.setAlphabeticShortcut(arg0);
+    public MenuItem setAlphabeticShortcut(char alphaChar) {
+        return wrappedItem.setAlphabeticShortcut(alphaChar);
     }
 
     @Override
@@ -119,8 +119,8 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public MenuItem setCheckable(boolean arg0) {
-        return wrappedItem.setCheckable(arg0);
+    public MenuItem setCheckable(boolean checkable) {
+        return wrappedItem.setCheckable(checkable);
     }
 
     @Override
@@ -129,8 +129,8 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public MenuItem setChecked(boolean arg0) {
-        return wrappedItem.setChecked(arg0);
+    public MenuItem setChecked(boolean checked) {
+        return wrappedItem.setChecked(checked);
     }
 
     @Override
@@ -139,8 +139,8 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public MenuItem setVisible(boolean arg0) {
-        return wrappedItem.setVisible(arg0);
+    public MenuItem setVisible(boolean visible) {
+        return wrappedItem.setVisible(visible);
     }
 
     @Override
@@ -149,8 +149,8 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public MenuItem setEnabled(boolean arg0) {
-        return wrappedItem.setEnabled(arg0);
+    public MenuItem setEnabled(boolean enabled) {
+        return wrappedItem.setEnabled(enabled);
     }
 
     @Override
@@ -164,8 +164,8 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public MenuItem setOnMenuItemClickListener(MenuItem.OnMenuItemClickListener arg0) {
-        return wrappedItem.setOnMenuItemClickListener(arg0);
+    public MenuItem setOnMenuItemClickListener(MenuItem.OnMenuItemClickListener listener) {
+        return wrappedItem.setOnMenuItemClickListener(listener);
     }
 
     @Override
@@ -174,23 +174,23 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public void setShowAsAction(int arg0) {
-        wrappedItem.setShowAsAction(arg0);
+    public void setShowAsAction(int actionEnum) {
+        wrappedItem.setShowAsAction(actionEnum);
     }
 
     @Override
-    public MenuItem setShowAsActionFlags(int arg0) {
-        return wrappedItem.setShowAsActionFlags(arg0);
+    public MenuItem setShowAsActionFlags(int actionEnum) {
+        return wrappedItem.setShowAsActionFlags(actionEnum);
     }
 
     @Override
-    public MenuItem setActionView(int arg0) {
-        return wrappedItem.setActionView(arg0);
+    public MenuItem setActionView(int resId) {
+        return wrappedItem.setActionView(resId);
     }
 
     @Override
-    public MenuItem setActionView(View arg0) {
-        return wrappedItem.setActionView(arg0);
+    public MenuItem setActionView(View view) {
+        return wrappedItem.setActionView(view);
     }
 
     @Override
@@ -199,8 +199,8 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public MenuItem setActionProvider(ActionProvider arg0) {
-        return wrappedItem.setActionProvider(arg0);
+    public MenuItem setActionProvider(ActionProvider actionProvider) {
+        return wrappedItem.setActionProvider(actionProvider);
     }
 
     @Override
@@ -224,7 +224,7 @@ public class MenuItemWrapper implements MenuItem {
     }
 
     @Override
-    public MenuItem setOnActionExpandListener(MenuItem.OnActionExpandListener arg0) {
-        return wrappedItem.setOnActionExpandListener(arg0);
+    public MenuItem setOnActionExpandListener(MenuItem.OnActionExpandListener listener) {
+        return wrappedItem.setOnActionExpandListener(listener);
     }
 }

@@ -22,23 +22,23 @@ public class MenuWrapper implements Menu {
     }
 
     @Override
-    public MenuItem add(int arg0, int arg1, int arg2, int arg3) {
-        return wrappedMenu.add(arg0, arg1, arg2, arg3);
+    public MenuItem add(int groupId, int itemId, int order, int titleRes) {
+        return wrappedMenu.add(groupId, itemId, order, titleRes);
     }
 
     @Override
-    public MenuItem add(int arg0, int arg1, int arg2, CharSequence arg3) {
-        return wrappedMenu.add(arg0, arg1, arg2, arg3);
+    public MenuItem add(int groupId, int itemId, int order, CharSequence title) {
+        return wrappedMenu.add(groupId, itemId, order, title);
     }
 
     @Override
-    public MenuItem add(int arg0) {
-        return wrappedMenu.add(arg0);
+    public MenuItem add(int titleRes) {
+        return wrappedMenu.add(titleRes);
     }
 
     @Override
-    public MenuItem add(CharSequence arg0) {
-        return wrappedMenu.add(arg0);
+    public MenuItem add(CharSequence title) {
+        return wrappedMenu.add(title);
     }
 
     @Override
@@ -57,58 +57,58 @@ public class MenuWrapper implements Menu {
     }
 
     @Override
-    public MenuItem getItem(int arg0) {
-        return wrappedMenu.getItem(arg0);
+    public MenuItem getItem(int index) {
+        return wrappedMenu.getItem(index);
     }
 
     @Override
-    public SubMenu addSubMenu(CharSequence arg0) {
-        return wrappedMenu.addSubMenu(arg0);
+    public SubMenu addSubMenu(CharSequence title) {
+        return wrappedMenu.addSubMenu(title);
     }
 
     @Override
-    public SubMenu addSubMenu(int arg0, int arg1, int arg2, int arg3) {
-        return wrappedMenu.addSubMenu(arg0, arg1, arg2, arg3);
+    public SubMenu addSubMenu(int groupId, int itemId, int order, int titleRes) {
+        return wrappedMenu.addSubMenu(groupId, itemId, order, titleRes);
     }
 
     @Override
-    public SubMenu addSubMenu(int arg0, int arg1, int arg2, CharSequence arg3) {
-        return wrappedMenu.addSubMenu(arg0, arg1, arg2, arg3);
+    public SubMenu addSubMenu(int groupId, int itemId, int order, CharSequence title) {
+        return wrappedMenu.addSubMenu(groupId, itemId, order, title);
     }
 
     @Override
-    public SubMenu addSubMenu(int arg0) {
-        return wrappedMenu.addSubMenu(arg0);
+    public SubMenu addSubMenu(int titleRes) {
+        return wrappedMenu.addSubMenu(titleRes);
     }
 
     @Override
-    public int addIntentOptions(int arg0, int arg1, int arg2, ComponentName arg3, Intent[] arg4, Intent arg5, int arg6, MenuItem[] arg7) {
-        return wrappedMenu.addIntentOptions(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7);
+    public int addIntentOptions(int groupId, int itemId, int order, ComponentName caller, Intent[] specifics, Intent intent, int flags, MenuItem[] outSpecificItems) {
+        return wrappedMenu.addIntentOptions(groupId, itemId, order, caller, specifics, intent, flags, outSpecificItems);
     }
 
     @Override
-    public void removeItem(int arg0) {
-        wrappedMenu.removeItem(arg0);
+    public void removeItem(int id) {
+        wrappedMenu.removeItem(id);
     }
 
     @Override
-    public void removeGroup(int arg0) {
-        wrappedMenu.removeGroup(arg0);
+    public void removeGroup(int groupId) {
+        wrappedMenu.removeGroup(groupId);
     }
 
     @Override
-    public void setGroupCheckable(int arg0, boolean arg1, boolean arg2) {
-        wrappedMenu.setGroupCheckable(arg0, arg1, arg2);
+    public void setGroupCheckable(int group, boolean checkable, boolean exclusive) {
+        wrappedMenu.setGroupCheckable(group, checkable, exclusive);
     }
 
     @Override
-    public void setGroupVisible(int arg0, boolean arg1) {
-        wrappedMenu.setGroupVisible(arg0, arg1);
+    public void setGroupVisible(int group, boolean visible) {
+        wrappedMenu.setGroupVisible(group, visible);
     }
 
     @Override
-    public void setGroupEnabled(int arg0, boolean arg1) {
-        wrappedMenu.setGroupEnabled(arg0, arg1);
+    public void setGroupEnabled(int group, boolean enabled) {
+        wrappedMenu.setGroupEnabled(group, enabled);
     }
 
     @Override
@@ -117,27 +117,27 @@ public class MenuWrapper implements Menu {
     }
 
     @Override
-    public MenuItem findItem(int arg0) {
-        return wrappedMenu.findItem(arg0);
+    public MenuItem findItem(int id) {
+        return wrappedMenu.findItem(id);
     }
 
     @Override
-    public boolean performShortcut(int arg0, KeyEvent arg1, int arg2) {
-        return wrappedMenu.performShortcut(arg0, arg1, arg2);
+    public boolean performShortcut(int keyCode, KeyEvent event, int flags) {
+        return wrappedMenu.performShortcut(keyCode, event, flags);
     }
 
     @Override
-    public boolean isShortcutKey(int arg0, KeyEvent arg1) {
-        return wrappedMenu.isShortcutKey(arg0, arg1);
+    public boolean isShortcutKey(int keyCode, KeyEvent event) {
+        return wrappedMenu.isShortcutKey(keyCode, event);
     }
 
     @Override
-    public boolean performIdentifierAction(int arg0, int arg1) {
-        return wrappedMenu.performIdentifierAction(arg0, arg1);
+    public boolean performIdentifierAction(int id, int flags) {
+        return wrappedMenu.performIdentifierAction(id, flags);
     }
 
     @Override
-    public void setQwertyMode(boolean arg0) {
-        wrappedMenu.setQwertyMode(arg0);
+    public void setQwertyMode(boolean isQwerty) {
+        wrappedMenu.setQwertyMode(isQwerty);
     }
 }

@@ -10,11 +10,11 @@ import android.view.View;
 public interface SupportActionMode {
 
     void finish();
-    void setTitle(CharSequence arg0);
-    void setTitle(int arg0);
-    void setSubtitle(int arg0);
-    void setSubtitle(CharSequence arg0);
-    void setCustomView(View arg0);
+    void setTitle(CharSequence title);
+    void setTitle(int resId);
+    void setSubtitle(int resId);
+    void setSubtitle(CharSequence subtitle);
+    void setCustomView(View view);
     void invalidate();
     InternalMenu getMenu();
     CharSequence getTitle();
