@@ -7,11 +7,11 @@ import android.view.MenuItem;
  */
 public interface ActionModeCallback {
 
-    boolean onActionItemClicked2(SupportActionMode mode, MenuItem item);
+    boolean onActionItemClicked(SupportActionMode mode, MenuItem item);
 
-    boolean onCreateActionMode2(SupportActionMode mode, InternalMenu menu);
+    boolean onCreateActionMode(SupportActionMode mode, InternalMenu menu);
 
-    void onDestroyActionMode2(SupportActionMode mode);
+    void onDestroyActionMode(SupportActionMode mode);
 
-    boolean onPrepareActionMode2(SupportActionMode mode, InternalMenu menu);
+    boolean onPrepareActionMode(SupportActionMode mode, InternalMenu menu);
 }

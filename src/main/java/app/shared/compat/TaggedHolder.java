@@ -610,7 +610,7 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
      * Unlike the mode, the item is wrapped anew on each call, without caching.
      */
     @Override
-    public final boolean onActionItemClicked2(SupportActionMode mode, MenuItem item) {
+    public final boolean onActionItemClicked(SupportActionMode mode, MenuItem item) {
         return ((ActionMode.Callback) this.first).onActionItemClicked(getActionModeWrapper(mode), new MenuItemWrapper((Context) this.second, (InternalMenuItem) item));
     }
 
@@ -619,7 +619,7 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
      * wrapper objects in later create and prepare calls.
      */
     @Override
-    public final boolean onCreateActionMode2(SupportActionMode mode, InternalMenu menu) {
+    public final boolean onCreateActionMode(SupportActionMode mode, InternalMenu menu) {
         return ((ActionMode.Callback) first).onCreateActionMode(this.getActionModeWrapper(mode), this.getMenuWrapper(menu));
     }
 
@@ -629,13 +629,13 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
      * destruction.
      */
     @Override
-    public final void onDestroyActionMode2(SupportActionMode mode) {
+    public final void onDestroyActionMode(SupportActionMode mode) {
         ((ActionMode.Callback) first).onDestroyActionMode(this.getActionModeWrapper(mode));
     }
 
 
     @Override
-    public final boolean onPrepareActionMode2(SupportActionMode mode, InternalMenu menu) {
+    public final boolean onPrepareActionMode(SupportActionMode mode, InternalMenu menu) {
         return ((ActionMode.Callback) first).onPrepareActionMode(this.getActionModeWrapper(mode), this.getMenuWrapper(menu));
     }
 

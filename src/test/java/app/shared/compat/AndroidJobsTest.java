@@ -77,10 +77,10 @@ public class AndroidJobsTest {
         SupportActionMode mode = recording(SupportActionMode.class, null);
         InternalMenuItem item = recording(InternalMenuItem.class, "Copy");
         InternalMenu menu = recording(InternalMenu.class, item);
-        assertTrue(holder.onCreateActionMode2(mode, menu));
-        assertTrue(holder.onPrepareActionMode2(mode, menu));
-        assertTrue(holder.onActionItemClicked2(mode, item));
-        holder.onDestroyActionMode2(mode);
+        assertTrue(holder.onCreateActionMode(mode, menu));
+        assertTrue(holder.onPrepareActionMode(mode, menu));
+        assertTrue(holder.onActionItemClicked(mode, item));
+        holder.onDestroyActionMode(mode);
         ActionMode wrapper = (ActionMode) seen.get(0);
         assertSame(wrapper, seen.get(2));
         assertSame(seen.get(1), seen.get(3));
