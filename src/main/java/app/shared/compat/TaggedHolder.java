@@ -415,45 +415,43 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
      * id agree.
      */
     public final AesCtrHmacAeadKey buildAesCtrHmacAeadKey() throws GeneralSecurityException {
-        AesCtrHmacAeadParameters aesCtrHmacAeadParameters = (AesCtrHmacAeadParameters) this.first;
-        if (aesCtrHmacAeadParameters == null) {
+        AesCtrHmacAeadParameters parameters = (AesCtrHmacAeadParameters) this.first;
+        if (parameters == null) {
             throw new GeneralSecurityException("Cannot build without parameters");
         }
         SizedBuffer aesKey = (SizedBuffer) this.second;
-        if (aesKey == null || (SizedBuffer) this.third == null) {
+        if (aesKey == null || this.third == null) {
             throw new GeneralSecurityException("Cannot build without key material");
         }
         // The sizes must equal the parameters exactly. For example, 32 AES bytes against
         // parameters asking for 16 throws.
-        if (aesCtrHmacAeadParameters.aesKeySizeBytes != aesKey.size()) {
+        if (parameters.aesKeySizeBytes != aesKey.size()) {
             throw new GeneralSecurityException("AES key size mismatch");
         }
-        if (((AesCtrHmacAeadParameters) this.first).hmacKeySizeBytes != ((SizedBuffer) this.third).size()) {
+        if (parameters.hmacKeySizeBytes != ((SizedBuffer) this.third).size()) {
             throw new GeneralSecurityException("HMAC key size mismatch");
         }
-        AesCtrHmacAeadParameters parameters = (AesCtrHmacAeadParameters) this.first;
-        AesCtrHmacAeadVariant noPrefix = AesCtrHmacAeadVariant.NO_PREFIX;
         // These two checks make fourth non-null exactly when the variant is not NO_PREFIX, so the
         // unboxing in the prefix branches below never meets null.
-        if (parameters.variant != noPrefix && (Integer) this.fourth == null) {
+        if (parameters.variant != AesCtrHmacAeadVariant.NO_PREFIX && this.fourth == null) {
             throw new GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement");
         }
-        if (parameters.variant == noPrefix && (Integer) this.fourth != null) {
+        if (parameters.variant == AesCtrHmacAeadVariant.NO_PREFIX && this.fourth != null) {
             throw new GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement");
         }
         AesCtrHmacAeadVariant variant = parameters.variant;
         ByteSequence prefix;
-        if (variant == noPrefix) {
+        if (variant == AesCtrHmacAeadVariant.NO_PREFIX) {
             prefix = ByteSequence.copyFrom(new byte[0]);
         } else if (variant == AesCtrHmacAeadVariant.PREFIX_00) {
             // The prefix is five bytes: a marker byte, then the id in ByteBuffer's default
             // big-endian order. For example, id 0x01020304 with PREFIX_00 gives 00 01 02 03 04.
-            prefix = ByteSequence.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.fourth).intValue()).array());
+            prefix = ByteSequence.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt((Integer) this.fourth).array());
         } else {
             if (variant != AesCtrHmacAeadVariant.PREFIX_01) {
-                throw new IllegalStateException("Unknown AesCtrHmacAeadParameters.Variant: " + ((AesCtrHmacAeadParameters) this.first).variant);
+                throw new IllegalStateException("Unknown AesCtrHmacAeadParameters.Variant: " + variant);
             }
-            prefix = ByteSequence.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.fourth).intValue()).array());
+            prefix = ByteSequence.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt((Integer) this.fourth).array());
         }
         return new AesCtrHmacAeadKey(parameters, aesKey, (SizedBuffer) this.third, prefix, (Integer) this.fourth);
     }
@@ -468,13 +466,13 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
         if (keySize == null) {
             throw new GeneralSecurityException("Key size is not set");
         }
-        if ((Integer) this.second == null) {
+        if (this.second == null) {
             throw new GeneralSecurityException("IV size is not set");
         }
-        if ((AesParametersVariant) this.fourth == null) {
+        if (this.fourth == null) {
             throw new GeneralSecurityException("Variant is not set");
         }
-        if ((Integer) this.third == null) {
+        if (this.third == null) {
             throw new GeneralSecurityException("Tag size is not set");
         }
         return new AesParameters(keySize, (Integer) this.second, (Integer) this.third, (AesParametersVariant) this.fourth);
@@ -489,13 +487,13 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
         if (keySize == null) {
             throw new GeneralSecurityException("Key size is not set");
         }
-        if ((VariantAesParametersVariant) this.fourth == null) {
+        if (this.fourth == null) {
             throw new GeneralSecurityException("Variant is not set");
         }
-        if ((Integer) this.second == null) {
+        if (this.second == null) {
             throw new GeneralSecurityException("IV size is not set");
         }
-        if ((Integer) this.third == null) {
+        if (this.third == null) {
             throw new GeneralSecurityException("Tag size is not set");
         }
         return new VariantAesParameters(keySize, (Integer) this.second, (Integer) this.third, (VariantAesParametersVariant) this.fourth);
@@ -510,53 +508,53 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
         if (keySize == null) {
             throw new GeneralSecurityException("key size is not set");
         }
-        if ((Integer) this.second == null) {
+        if (this.second == null) {
             throw new GeneralSecurityException("tag size is not set");
         }
-        if ((HashType) this.third == null) {
+        if (this.third == null) {
             throw new GeneralSecurityException("hash type is not set");
         }
-        if ((HmacVariant) this.fourth == null) {
+        if (this.fourth == null) {
             throw new GeneralSecurityException("variant is not set");
         }
         // The key must be at least 16 bytes. InvalidAlgorithmParameterException is a
         // GeneralSecurityException subclass, so callers catching the latter also see this.
-        if (keySize.intValue() < 16) {
-            throw new InvalidAlgorithmParameterException(String.format("Invalid key size in bytes %d; must be at least 16 bytes", new Object[]{(Integer) this.first}));
+        if (keySize < 16) {
+            throw new InvalidAlgorithmParameterException(String.format("Invalid key size in bytes %d; must be at least 16 bytes", keySize));
         }
         int tagSize = (Integer) this.second;
         HashType hashType = (HashType) this.third;
         // The tag must be at least 10 bytes; the upper bound depends on the hash below.
         if (tagSize < 10) {
-            throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; must be at least 10 bytes", new Object[]{Integer.valueOf(tagSize)}));
+            throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; must be at least 10 bytes", tagSize));
         }
         // The tag may not exceed the digest length: 20 for SHA1, 28 for SHA224, 32 for SHA256, 48
         // for SHA384 and 64 for SHA512. For example, SHA256 with tag 33 throws, while tag 32
         // passes.
         if (hashType == HashType.SHA1) {
             if (tagSize > 20) {
-                throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 20 bytes for SHA1", new Object[]{Integer.valueOf(tagSize)}));
+                throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 20 bytes for SHA1", tagSize));
             }
         } else if (hashType == HashType.SHA224) {
             if (tagSize > 28) {
-                throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 28 bytes for SHA224", new Object[]{Integer.valueOf(tagSize)}));
+                throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 28 bytes for SHA224", tagSize));
             }
         } else if (hashType == HashType.SHA256) {
             if (tagSize > 32) {
-                throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 32 bytes for SHA256", new Object[]{Integer.valueOf(tagSize)}));
+                throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 32 bytes for SHA256", tagSize));
             }
         } else if (hashType == HashType.SHA384) {
             if (tagSize > 48) {
-                throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 48 bytes for SHA384", new Object[]{Integer.valueOf(tagSize)}));
+                throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 48 bytes for SHA384", tagSize));
             }
         } else if (hashType == HashType.SHA512) {
             if (tagSize > 64) {
-                throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 64 bytes for SHA512", new Object[]{Integer.valueOf(tagSize)}));
+                throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 64 bytes for SHA512", tagSize));
             }
         } else {
             throw new GeneralSecurityException("unknown hash type; must be SHA256, SHA384 or SHA512");
         }
-        return new HmacParameters((Integer) this.first, (Integer) this.second, (HmacVariant) this.fourth, (HashType) this.third);
+        return new HmacParameters(keySize, tagSize, (HmacVariant) this.fourth, hashType);
     }
 
     /**
