@@ -9,6 +9,7 @@
 package app.shared.compat;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
@@ -593,15 +594,15 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
      * they pass. The debug log is written on every call that finds the permission missing.
      */
     public final boolean hasNetworkStatePermission(Context context) {
-        if ((Boolean) this.third == null) {
-            this.third = Boolean.valueOf(context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0);
+        if (this.third == null) {
+            this.third = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED;
         }
-        if (!((Boolean) this.third).booleanValue()) {
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!(Boolean) this.third) {
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 Log.d("FirebaseMessaging", "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
             }
         }
-        return ((Boolean) this.third).booleanValue();
+        return (Boolean) this.third;
     }
 
     /**
@@ -701,14 +702,14 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
      */
     public final boolean hasWakeLockPermission(Context context) {
         if (this.second == null) {
-            this.second = Boolean.valueOf(context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0);
+            this.second = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED;
         }
-        if (!((Boolean) this.second).booleanValue()) {
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!(Boolean) this.second) {
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 Log.d("FirebaseMessaging", "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
             }
         }
-        return ((Boolean) this.second).booleanValue();
+        return (Boolean) this.second;
     }
 
     /**
@@ -906,7 +907,7 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
                     Exception exception = task.getException();
                     Checks.checkNotNull(exception);
                     if (zzaei.zzc(exception)) {
-                        if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
+                        if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
                             Log.i("RecaptchaCallWrapper", "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant " + ((String) this.first));
                         }
                         return ((RecaptchaTokenProvider) this.second).requestToken((String) this.first, Boolean.TRUE, (RecaptchaAction) this.third).continueWithTask((Continuation) this.fourth);
@@ -936,7 +937,7 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
                     Log.e("RecaptchaCallWrapper", sb.toString());
                     return Tasks.forException(initialException);
                 }
-                if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
+                if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
                     Log.i("RecaptchaCallWrapper", "Falling back to recaptcha enterprise flow for action " + String.valueOf(recaptchaAction));
                 }
                 // When p() yields null, a provider is created and stored in l while holding the
