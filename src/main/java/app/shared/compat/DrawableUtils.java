@@ -1,11 +1,8 @@
 package app.shared.compat;
 
 import android.graphics.PorterDuff;
-import android.graphics.Rect;
 
 public final class DrawableUtils {
-
-    public static final Rect SHARED_RECT = new Rect();
 
     /**
      * Maps the values of the tintMode attribute to their modes; any other value gives the

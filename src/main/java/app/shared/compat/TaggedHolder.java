@@ -11,9 +11,7 @@ package app.shared.compat;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
-import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
-import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.security.identity.IdentityCredential;
 import android.util.AttributeSet;
@@ -645,11 +643,6 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
     public final void applyImageTint() {
         Drawable drawable = ((ImageView) this.first).getDrawable();
         if (drawable != null) {
-            // The value is read but not used.
-            Rect sharedRect = DrawableUtils.SHARED_RECT;
-        }
-        if (drawable != null) {
-            boolean hasInternalTint = false;
             // Only when second is non-null does it read the view's tint list and mode through
             // ImageTints. If either is present, that tint wins and the method returns before the
             // stored tints are considered.
@@ -659,26 +652,23 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
                 }
                 // The scratch object is cleared on each pass so values from an earlier call never
                 // carry over.
-                TintInfo newTintInfo = (TintInfo) this.fourth;
-                newTintInfo.tintList = null;
-                newTintInfo.hasTintList = false;
-                newTintInfo.tintMode = null;
-                newTintInfo.hasTintMode = false;
+                TintInfo frameworkTint = (TintInfo) this.fourth;
+                frameworkTint.tintList = null;
+                frameworkTint.hasTintList = false;
+                frameworkTint.tintMode = null;
+                frameworkTint.hasTintMode = false;
                 ColorStateList tintListFromFramework = ImageTints.getTintList((ImageView) this.first);
                 if (tintListFromFramework != null) {
-                    newTintInfo.hasTintList = true;
-                    newTintInfo.tintList = tintListFromFramework;
+                    frameworkTint.hasTintList = true;
+                    frameworkTint.tintList = tintListFromFramework;
                 }
                 PorterDuff.Mode tintModeFromFramework = ImageTints.getTintMode((ImageView) this.first);
                 if (tintModeFromFramework != null) {
-                    newTintInfo.hasTintMode = true;
-                    newTintInfo.tintMode = tintModeFromFramework;
+                    frameworkTint.hasTintMode = true;
+                    frameworkTint.tintMode = tintModeFromFramework;
                 }
-                if (newTintInfo.hasTintList || newTintInfo.hasTintMode) {
-                    TintApplier.apply(drawable, newTintInfo, ((ImageView) this.first).getDrawableState());
-                    hasInternalTint = true;
-                }
-                if (hasInternalTint) {
+                if (frameworkTint.hasTintList || frameworkTint.hasTintMode) {
+                    TintApplier.apply(drawable, frameworkTint, ((ImageView) this.first).getDrawableState());
                     return;
                 }
             }
@@ -732,7 +722,7 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
     public final void loadImageAttributes(AttributeSet attributeSet, int defStyleAttr) {
         StyledAttributes attributes = StyledAttributes.obtain(((ImageView) this.first).getContext(), attributeSet, StyleableIds.IMAGE_VIEW, defStyleAttr, 0);
         ImageView image = (ImageView) this.first;
-        ViewAttributes.saveAttributeData(image, image.getContext(), StyleableIds.IMAGE_VIEW, attributeSet, (TypedArray) attributes.typedArray, defStyleAttr);
+        ViewAttributes.saveAttributeData(image, image.getContext(), StyleableIds.IMAGE_VIEW, attributeSet, attributes.typedArray, defStyleAttr);
         try {
             Drawable imageDrawable = ((ImageView) this.first).getDrawable();
             int resourceId;
@@ -740,10 +730,6 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
             // load leaves the image unchanged.
             if (imageDrawable == null && (resourceId = attributes.getResourceId(1, -1)) != -1 && (imageDrawable = DrawableLoader.load(((ImageView) this.first).getContext(), resourceId)) != null) {
                 ((ImageView) this.first).setImageDrawable(imageDrawable);
-            }
-            if (imageDrawable != null) {
-                // The value is read but not used.
-                Rect sharedRect = DrawableUtils.SHARED_RECT;
             }
             if (attributes.hasValue(2)) {
                 ImageTints.setTintList((ImageView) this.first, attributes.getColorStateList(2));
@@ -855,10 +841,6 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
         // afterwards.
         if (resId != 0) {
             Drawable d = DrawableLoader.load(((ImageView) this.first).getContext(), resId);
-            if (d != null) {
-                // The value is read but not used.
-                Rect sharedRect = DrawableUtils.SHARED_RECT;
-            }
             ((ImageView) this.first).setImageDrawable(d);
         } else {
             ((ImageView) this.first).setImageDrawable(null);
