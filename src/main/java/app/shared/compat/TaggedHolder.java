@@ -755,13 +755,11 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
             KeyParser existingParser = (KeyParser) ((Map) this.second).get(id);
             // Equality is checked in both directions, and a parser that differs either way is
             // rejected with GeneralSecurityException.
-            if (!((KeyParser) existingParser).equals(parser) || !parser.equals(existingParser)) {
+            if (!existingParser.equals(parser) || !parser.equals(existingParser)) {
                 throw new GeneralSecurityException("Attempt to register non-equal parser for already existing object of type: " + id);
             }
-            return;
         } else {
             ((Map) this.second).put(id, parser);
-            return;
         }
     }
 
@@ -795,10 +793,8 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
             if (!existingSerializer.equals(serializer) || !serializer.equals(existingSerializer)) {
                 throw new GeneralSecurityException("Attempt to register non-equal serializer for already existing object of type: " + id);
             }
-            return;
         } else {
             ((Map) this.first).put(id, serializer);
-            return;
         }
     }
 
@@ -812,10 +808,8 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
             if (!existingParser.equals(parser) || !parser.equals(existingParser)) {
                 throw new GeneralSecurityException("Attempt to register non-equal parser for already existing object of type: " + id);
             }
-            return;
         } else {
             ((Map) this.fourth).put(id, parser);
-            return;
         }
     }
 
@@ -829,10 +823,8 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
             if (!existingSerializer.equals(serializer) || !serializer.equals(existingSerializer)) {
                 throw new GeneralSecurityException("Attempt to register non-equal serializer for already existing object of type: " + id);
             }
-            return;
         } else {
             ((Map) this.third).put(id, serializer);
-            return;
         }
     }
 
