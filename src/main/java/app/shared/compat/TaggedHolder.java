@@ -257,9 +257,8 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
         this.kind = 22;
         this.fourth = selection;
         this.first = helper;
-        PolicyRegistry registry = selection.registry;
         String policyName = selection.policyName;
-        PolicyProvider provider = registry.getProvider(policyName);
+        PolicyProvider provider = selection.registry.getProvider(policyName);
         this.third = provider;
         if (provider != null) {
             this.second = provider.newLoadBalancer(helper);
@@ -269,7 +268,6 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
     }
 
     public TaggedHolder(ScopeOwner scope, CompletionAction onCompletion, ChannelConsumer consumer) {
-        UndeliveredElementHandler handler = UndeliveredElementHandler.INSTANCE;
         this.kind = 4;
         this.first = scope;
         this.second = consumer;
@@ -277,11 +275,10 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
         // empty SizedBuffer.
         this.third = Channels.create(Integer.MAX_VALUE, null, 6);
         this.fourth = new SizedBuffer(0);
-        // Reads the job from the scope's context, which is why first must be assigned before this
-        // line. When the context has no job, no completion callback is registered.
-        JobHandle job = (JobHandle) ((ScopeOwner) this.first).getContext().get(ContextKeys.JOB);
+        // When the scope's context has no job, no completion callback is registered.
+        JobHandle job = (JobHandle) scope.getContext().get(ContextKeys.JOB);
         if (job != null) {
-            job.invokeOnCompletion(new CompletionCallback(onCompletion, this, handler, 0));
+            job.invokeOnCompletion(new CompletionCallback(onCompletion, this, UndeliveredElementHandler.INSTANCE, 0));
         }
     }
 
@@ -882,14 +879,13 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
                     Checks.checkNotNull(exception);
                     if (zzaei.zzc(exception)) {
                         if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
-                            Log.i("RecaptchaCallWrapper", "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant " + ((String) this.first));
+                            Log.i("RecaptchaCallWrapper", "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant " + this.first);
                         }
                         return ((RecaptchaTokenProvider) this.second).requestToken((String) this.first, Boolean.TRUE, (RecaptchaAction) this.third).continueWithTask((Continuation) this.fourth);
                     }
                 }
                 return task;
             case 14:
-                Task task2;
                 RecaptchaAction recaptchaAction = (RecaptchaAction) this.second;
                 FirebaseAuth firebaseAuth = (FirebaseAuth) this.third;
                 String tenant = (String) this.first;
@@ -903,16 +899,11 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
                 // Failures that zzaei.zzd rejects are logged and passed on as a failed task, with
                 // no fallback.
                 if (!zzaei.zzd(initialException)) {
-                    String message = initialException.getMessage();
-                    StringBuilder sb = new StringBuilder("Initial task failed for action ");
-                    sb.append(recaptchaAction);
-                    sb.append("with exception - ");
-                    sb.append(message);
-                    Log.e("RecaptchaCallWrapper", sb.toString());
+                    Log.e("RecaptchaCallWrapper", "Initial task failed for action " + recaptchaAction + "with exception - " + initialException.getMessage());
                     return Tasks.forException(initialException);
                 }
                 if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
-                    Log.i("RecaptchaCallWrapper", "Falling back to recaptcha enterprise flow for action " + String.valueOf(recaptchaAction));
+                    Log.i("RecaptchaCallWrapper", "Falling back to recaptcha enterprise flow for action " + recaptchaAction);
                 }
                 // When p() yields null, a provider is created and stored in l while holding the
                 // FirebaseAuth monitor. p() is then called again to obtain the provider used.
@@ -926,11 +917,10 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
                 // Requests a token with Boolean.FALSE and runs the caller's continuation. A
                 // kind-15 holder then carries the same tenant, provider, action and continuation
                 // into the default branch for one retry.
-                task2 = tokenProvider
+                return tokenProvider
                     .requestToken(tenant, Boolean.FALSE, recaptchaAction)
                     .continueWithTask(continuation)
                     .continueWithTask(new TaggedHolder(tenant, tokenProvider, recaptchaAction, continuation, 15));
-                return task2;
         }
     }
 }
