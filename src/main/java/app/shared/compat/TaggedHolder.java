@@ -382,8 +382,7 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
     public static boolean matchesArrayContains(FieldFilter filter, IndexSegment segment) {
         boolean matches = false;
         if (filter != null) {
-            FieldPath fieldPath = segment.fieldPath;
-            if (filter.field.equals(fieldPath)) {
+            if (filter.field.equals(segment.fieldPath)) {
                 FilterOperator operator = filter.operator;
                 boolean isArrayOperator = operator.equals(FilterOperator.ARRAY_CONTAINS) || operator.equals(FilterOperator.ARRAY_CONTAINS_ANY);
                 if (CommonUtils.kindEquals(segment.kind, 3) == isArrayOperator) {
