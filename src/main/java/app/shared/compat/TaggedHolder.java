@@ -648,23 +648,23 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
                 }
                 // The scratch object is cleared on each pass so values from an earlier call never
                 // carry over.
-                TintInfo frameworkTint = (TintInfo) this.fourth;
-                frameworkTint.tintList = null;
-                frameworkTint.hasTintList = false;
-                frameworkTint.tintMode = null;
-                frameworkTint.hasTintMode = false;
+                TintInfo newTintInfo = (TintInfo) this.fourth;
+                newTintInfo.tintList = null;
+                newTintInfo.hasTintList = false;
+                newTintInfo.tintMode = null;
+                newTintInfo.hasTintMode = false;
                 ColorStateList tintListFromFramework = ImageTints.getTintList((ImageView) this.first);
                 if (tintListFromFramework != null) {
-                    frameworkTint.hasTintList = true;
-                    frameworkTint.tintList = tintListFromFramework;
+                    newTintInfo.hasTintList = true;
+                    newTintInfo.tintList = tintListFromFramework;
                 }
                 PorterDuff.Mode tintModeFromFramework = ImageTints.getTintMode((ImageView) this.first);
                 if (tintModeFromFramework != null) {
-                    frameworkTint.hasTintMode = true;
-                    frameworkTint.tintMode = tintModeFromFramework;
+                    newTintInfo.hasTintMode = true;
+                    newTintInfo.tintMode = tintModeFromFramework;
                 }
-                if (frameworkTint.hasTintList || frameworkTint.hasTintMode) {
-                    TintApplier.apply(drawable, frameworkTint, ((ImageView) this.first).getDrawableState());
+                if (newTintInfo.hasTintList || newTintInfo.hasTintMode) {
+                    TintApplier.apply(drawable, newTintInfo, ((ImageView) this.first).getDrawableState());
                     return;
                 }
             }
@@ -754,8 +754,10 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
             if (!existingParser.equals(parser) || !parser.equals(existingParser)) {
                 throw new GeneralSecurityException("Attempt to register non-equal parser for already existing object of type: " + id);
             }
+            return;
         } else {
             ((Map) this.second).put(id, parser);
+            return;
         }
     }
 
@@ -789,8 +791,10 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
             if (!existingSerializer.equals(serializer) || !serializer.equals(existingSerializer)) {
                 throw new GeneralSecurityException("Attempt to register non-equal serializer for already existing object of type: " + id);
             }
+            return;
         } else {
             ((Map) this.first).put(id, serializer);
+            return;
         }
     }
 
@@ -804,8 +808,10 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
             if (!existingParser.equals(parser) || !parser.equals(existingParser)) {
                 throw new GeneralSecurityException("Attempt to register non-equal parser for already existing object of type: " + id);
             }
+            return;
         } else {
             ((Map) this.fourth).put(id, parser);
+            return;
         }
     }
 
@@ -819,8 +825,10 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
             if (!existingSerializer.equals(serializer) || !serializer.equals(existingSerializer)) {
                 throw new GeneralSecurityException("Attempt to register non-equal serializer for already existing object of type: " + id);
             }
+            return;
         } else {
             ((Map) this.third).put(id, serializer);
+            return;
         }
     }
 
