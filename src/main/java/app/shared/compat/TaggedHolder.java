@@ -836,8 +836,7 @@ public final class TaggedHolder implements ActionModeCallback, Continuation {
         // Resource id 0 clears the image instead of loading; either way the tint is re-applied
         // afterwards.
         if (resId != 0) {
-            Drawable d = DrawableLoader.load(((ImageView) this.first).getContext(), resId);
-            ((ImageView) this.first).setImageDrawable(d);
+            ((ImageView) this.first).setImageDrawable(DrawableLoader.load(((ImageView) this.first).getContext(), resId));
         } else {
             ((ImageView) this.first).setImageDrawable(null);
         }
